@@ -20,21 +20,21 @@ public class SectionFragment extends ListFragment {
 	public static SectionFragment newInstance(int sectionNumber) {
 		SectionFragment fragment = new SectionFragment();
 		Bundle args = new Bundle();
-		// This key must match the one read back in b0.
+		// This key must match the one read back in onCreate.
 		args.putInt("section_number", sectionNumber);
-		fragment.h1(args);
+		fragment.setArguments(args);
 		return fragment;
 	}// end of newInstance()
 
 	@Override
-	public void b0(Bundle savedInstanceState) {
-		super.b0(savedInstanceState);
-		int tabNumber = n().getInt("section_number");
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		int tabNumber = getArguments().getInt("section_number");
 		// build the symbol list
 		ArrayList<SymbolItem> symbolList = buildSymbols(tabNumber + 1);
-		SymbolAdapter symbolAdapter = new SymbolAdapter(i(), symbolList);
+		SymbolAdapter symbolAdapter = new SymbolAdapter(getActivity(), symbolList);
 		// attach adapter to the listview
-		s1(symbolAdapter);
+		setListAdapter(symbolAdapter);
 	}
 
 	/**
@@ -120,8 +120,8 @@ public class SectionFragment extends ListFragment {
 				// display image for reference to corresponding figure
 				symbol.setText("");
 				String imageName = item.meaning.replace(" ", "_").toLowerCase();
-				resourceId = i().getResources().getIdentifier(imageName, "drawable",
-						i().getPackageName());
+				resourceId = getActivity().getResources().getIdentifier(imageName, "drawable",
+						getActivity().getPackageName());
 			} else {
 				// display symbol
 				symbol.setText(item.symbol);

@@ -26,18 +26,18 @@ public class SymbolTabFragment extends Fragment {
 		SymbolTabFragment frag = new SymbolTabFragment();
 		// supply position as an argument
 		Bundle args = new Bundle();
-		// This key must match the one read back in b0.
+		// This key must match the one read back in onCreate.
 		args.putInt("tabposition", position);
-		frag.h1(args);
+		frag.setArguments(args);
 		return frag;
 	}
 
 	@Override
-	public void b0(Bundle savedInstanceState) {
-		super.b0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// get the current tab position from the arguments
-		if (n() != null) {
-			tabPosition = n().getInt("tabposition");
+		if (getArguments() != null) {
+			tabPosition = getArguments().getInt("tabposition");
 
 			// initialize the fragment for current tab
 			if (sectionFragment == null) {
@@ -59,16 +59,16 @@ public class SymbolTabFragment extends Fragment {
 		// first time show the section fragment
 		if (showingSymbols) {
 			// Begin a series of operations on fragments
-			FragmentTransaction ft = o().a();
+			FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 			// display the section fragment in the content frame
-			ft.n(R.id.container_frame, sectionFragment);
-			ft.g();
+			ft.replace(R.id.container_frame, sectionFragment);
+			ft.commit();
 		} else {
 			// Begin a series of operations on fragments
-			FragmentTransaction ft = o().a();
+			FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 			// display the quiz fragment in the content frame
-			ft.n(R.id.container_frame, quizFragment);
-			ft.g();
+			ft.replace(R.id.container_frame, quizFragment);
+			ft.commit();
 		}
 
 		// register for mode button click
@@ -80,28 +80,28 @@ public class SymbolTabFragment extends Fragment {
 			public void onClick(View v) {
 				String mode = modeButton.getText().toString();
 				// Begin a series of operations on fragments
-				FragmentTransaction ft = o().a();
+				FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 
 				// currently showing the symbol table
 				if (showingSymbols) {
 					// replace with quiz fragment
-					ft.n(R.id.container_frame, quizFragment);
+					ft.replace(R.id.container_frame, quizFragment);
 					// update the mode button label
 					Button button = (Button) v.findViewById(R.id.button_mode);
-					button.setText(I(R.string.buttonSwitch_quize));
-					ft.q(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-					ft.e(null);
-					ft.g();
+					button.setText(getString(R.string.buttonSwitch_quize));
+					ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+					ft.addToBackStack(null);
+					ft.commit();
 				} else // currently showing the quiz
 				{
 					// remove the quiz fragment
-					if (o().d() > 0) {
-						o().g();
+					if (getChildFragmentManager().getBackStackEntryCount() > 0) {
+						getChildFragmentManager().popBackStack();
 					}
 
 					// update the mode button label
 					Button button = (Button) v.findViewById(R.id.button_mode);
-					button.setText(I(R.string.buttonSwitch_show));
+					button.setText(getString(R.string.buttonSwitch_show));
 				}
 
 				// Flipped after either branch, so the flag always names the mode now on screen.
