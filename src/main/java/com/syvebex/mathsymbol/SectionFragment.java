@@ -112,9 +112,9 @@ public class SectionFragment extends ListFragment {
 			TextView meaning = (TextView) convertView.findViewById(R.id.textView_mark);
 
 			// Both branches set the text and the background, so a recycled row never keeps a
-			// previous row's symbol or image. getIdentifier returns 0 when no drawable matches,
-			// which leaves the row with no background.
-			int resourceId = R.drawable.common_google_signin_btn_icon_dark_normal_background;
+			// previous row's symbol or image. A symbol row keeps 0, and getIdentifier returns 0 when
+			// no drawable matches, which leaves the row with no background.
+			int resourceId = 0;
 
 			if (item.symbol.equals("fig")) {
 				// display image for reference to corresponding figure

@@ -47,7 +47,7 @@ class SymbolTables {
 			{ "|x|", "single vertical bar,absolute value" }, { "f(x)", "function of x" },
 			{ "fig", "function composition" }, { "∆", "delta, change or difference" }, { "∑", "sigma, summation" },
 			{ "∑∑", "double sigma, double summation" }, { "∏", "pi, product of all values" },
-			{ "e", "e constant, 2.718281828..." }, { "γ", "Euler constant, 0.527721566" },
+			{ "e", "e constant, 2.718281828..." }, { "γ", "Euler constant, 0.5772156649" },
 			{ "φ", "golden ration constant" }, { "π", "pi constant, 3.1415926" }, };
 
 	/**
@@ -69,7 +69,7 @@ class SymbolTables {
 			{ "Q1", "lower quartile or first quartile" }, { "Q2", "median quartile or second quartile" },
 			{ "Q3", "upper quartile or third quartile" }, { "fig", "sample mean" }, { "fig", "sample variance" },
 			{ "fig", "standard score" }, { "X~", "distribution of X,X~N(0,3)" }, { "fig", "normal distribution" },
-			{ "U(a,b)", "normal distribution" }, { "exp(λ)", "exponential distribution" },
+			{ "U(a,b)", "uniform distribution" }, { "exp(λ)", "exponential distribution" },
 			{ "gamma(c, λ)", "gamma distribution" }, { "fig", "chi square distribution" },
 			{ "fig", "F distribution" }, { "Bin(n,p)", "binomial distribution" },
 			{ "Poisson(λ)", "Poisson distribution" }, { "Geom(p)", "geometric distribution" },

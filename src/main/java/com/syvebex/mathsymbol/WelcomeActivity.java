@@ -11,6 +11,8 @@ public class WelcomeActivity extends Activity {
     // 定义持续显示的时间为3秒
     private long delayMillis = 3000;
 
+    private Timer timer;
+
     /**
      * Runs on the Timer's own thread after delayMillis; it opens MainActivity and then finishes
      * this screen so Back does not return to it.
@@ -35,6 +37,14 @@ public class WelcomeActivity extends Activity {
         setContentView(R.layout.activity_welcome);
 
         // 设定持续显示的任务 启动在schedule()指定的时间之后 执行homeTask指定的任务。
-        new java.util.Timer().schedule(homeTask, delayMillis);
+        timer = new Timer();
+        timer.schedule(homeTask, delayMillis);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 离开或旋转时取消计时器，不再打开主界面
+        timer.cancel();
+        super.onDestroy();
     }
 }

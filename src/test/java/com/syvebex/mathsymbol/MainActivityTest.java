@@ -1,6 +1,7 @@
 package com.syvebex.mathsymbol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void rowsShowSymbolsOnTheSignInDrawableAndFiguresByMeaning() {
+	public void rowsShowSymbolsWithoutBackgroundAndFiguresByMeaning() {
 		ListView list = ((SectionFragment) shownIn(showTab(0))).getListView();
 		ListAdapter adapter = list.getAdapter();
 		for (int i = 0; i < SymbolTables.arithmeticSymbols.length; i++) {
@@ -80,13 +81,13 @@ public class MainActivityTest {
 			assertEquals(SymbolTables.arithmeticSymbols[i][1],
 					((TextView) row.findViewById(R.id.textView_mark)).getText().toString());
 		}
-		// row 0 is "=", row 22 the "fig" row "square root"; the view of one is reused for the other
-		TextView symbol = (TextView) adapter.getView(0, null, list).findViewById(R.id.textView_symbol);
-		assertEquals("=", symbol.getText().toString());
-		assertEquals(R.drawable.common_google_signin_btn_icon_dark_normal_background, backgroundResId(symbol));
-		adapter.getView(22, (View) symbol.getParent(), list);
+		// row 22 is the "fig" row "square root", row 0 "="; the view of one is reused for the other
+		TextView symbol = (TextView) adapter.getView(22, null, list).findViewById(R.id.textView_symbol);
 		assertEquals("", symbol.getText().toString());
 		assertEquals(R.drawable.square_root, backgroundResId(symbol));
+		adapter.getView(0, (View) symbol.getParent(), list);
+		assertEquals("=", symbol.getText().toString());
+		assertNull(symbol.getBackground());
 	}
 
 	@Test
