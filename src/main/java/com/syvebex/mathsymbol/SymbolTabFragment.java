@@ -78,7 +78,6 @@ public class SymbolTabFragment extends Fragment {
 		modeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String mode = modeButton.getText().toString();
 				// Begin a series of operations on fragments
 				FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 
@@ -87,8 +86,7 @@ public class SymbolTabFragment extends Fragment {
 					// replace with quiz fragment
 					ft.replace(R.id.container_frame, quizFragment);
 					// update the mode button label
-					Button button = (Button) v.findViewById(R.id.button_mode);
-					button.setText(getString(R.string.buttonSwitch_quize));
+					modeButton.setText(getString(R.string.buttonSwitch_quize));
 					ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
 					ft.addToBackStack(null);
 					ft.commit();
@@ -100,8 +98,7 @@ public class SymbolTabFragment extends Fragment {
 					}
 
 					// update the mode button label
-					Button button = (Button) v.findViewById(R.id.button_mode);
-					button.setText(getString(R.string.buttonSwitch_show));
+					modeButton.setText(getString(R.string.buttonSwitch_show));
 				}
 
 				// Flipped after either branch, so the flag always names the mode now on screen.

@@ -138,7 +138,7 @@ public class MainActivityTest {
 					right = choice;
 				}
 			}
-			assertEquals(4, meanings.size());
+			assertEquals(ANSWER_BUTTONS.length, meanings.size());
 			assertTrue(meanings.contains(row[1]));
 			if (row[1].equals("measured angle")) {
 				assertEquals(R.drawable.measured_angle, backgroundResId(question));
@@ -149,7 +149,7 @@ public class MainActivityTest {
 				right.performClick();
 				assertEquals(activity.getString(R.string.quiz_right), result.getText().toString());
 			} else {
-				choices.get((choices.indexOf(right) + 1) % 4).performClick();
+				choices.get((choices.indexOf(right) + 1) % ANSWER_BUTTONS.length).performClick();
 				assertEquals(activity.getString(R.string.quiz_wrong, row[1]), result.getText().toString());
 			}
 		}
